@@ -31,6 +31,8 @@ public class PermissionsTest {
 		Files.writeString(file, edited);
 		assertEquals("false true false false true false", console("join Alex\n", "Alex"));
 		assertEquals(edited, Files.readString(file));
+		Files.writeString(file, "");
+		assertEquals("false false false", console("join Alex\n", "Alex"));
 		Files.delete(file);
 	}
 

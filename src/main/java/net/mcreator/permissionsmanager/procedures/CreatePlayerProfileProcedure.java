@@ -78,10 +78,8 @@ public class CreatePlayerProfileProcedure {
 			// An empty subJsonObject is written because the read below requires it to exist.
 			mainJsonObj.add("subJsonObject", subJsonObj);
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(config);
+			try (FileWriter fileWriter = new FileWriter(config)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObj));
-				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -89,24 +87,22 @@ public class CreatePlayerProfileProcedure {
 		// Read back on every login, so hand edits to the file take effect at the next join.
 		config = new File(FMLPaths.GAMEDIR.get().toString() + "/config", File.separator + entity.m_5446_().getString() + ".json");
 		if (config.exists()) {
-			try {
-				BufferedReader bufferedReader = new BufferedReader(new FileReader(config));
+			try (BufferedReader bufferedReader = new BufferedReader(new FileReader(config))) {
 				StringBuilder jsonstringbuilder = new StringBuilder();
 				String line;
 				while ((line = bufferedReader.readLine()) != null) {
 					jsonstringbuilder.append(line);
 				}
-				bufferedReader.close();
 				// Lines are joined without newlines, which JSON tolerates between tokens.
 				mainJsonObj = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
-				// A file lacking subJsonObject throws here, since get returns null.
+				// An empty or invalid file, or one lacking subJsonObject, throws here and is skipped.
 				SubObj = mainJsonObj.get("subJsonObject").getAsJsonObject();
-			} catch (IOException e) {
+			} catch (IOException | RuntimeException e) {
 				e.printStackTrace();
+				return;
 			}
 			{
-				// Each flag must be present and boolean; a missing key throws. If reading failed,
-				// the defaults built above (or an empty object) are used.
+				// Each flag must be present and boolean; a missing key throws.
 				boolean _setval = mainJsonObj.get("can-break").getAsBoolean();
 				entity.getCapability(PermissionsmanagerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CanBreak = _setval;

@@ -31,10 +31,8 @@ public class SetPlayerPermissionsProcedure {
 		mainJsonObj.addProperty("can-build", BoolArgumentType.getBool(arguments, "can_place"));
 		mainJsonObj.addProperty("can-craft", BoolArgumentType.getBool(arguments, "can_craft"));
 		mainJsonObj.add("subJsonObject", new JsonObject());
-		try {
-			FileWriter fileWriter = new FileWriter(config);
+		try (FileWriter fileWriter = new FileWriter(config)) {
 			fileWriter.write(new GsonBuilder().setPrettyPrinting().create().toJson(mainJsonObj));
-			fileWriter.close();
 		} catch (IOException exception) {
 			exception.printStackTrace();
 		}
