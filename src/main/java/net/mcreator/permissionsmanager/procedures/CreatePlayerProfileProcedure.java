@@ -77,9 +77,9 @@ public class CreatePlayerProfileProcedure {
 			mainJsonObj.addProperty("can-craft", (false));
 			// An empty subJsonObject is written because the read below requires it to exist.
 			mainJsonObj.add("subJsonObject", subJsonObj);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(config)) {
-				fileWriter.write(mainGSONBuilderVariable.toJson(mainJsonObj));
+				fileWriter.write(gson.toJson(mainJsonObj));
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
