@@ -40,23 +40,19 @@ public class CreatePlayerProfileProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Placeholder path; replaced before any use.
-		File config = new File("");
+		File config;
 		JsonObject mainJsonObj = new JsonObject();
 		JsonObject subJsonObj = new JsonObject();
 		JsonObject SubObj = new JsonObject();
 		// First join: mark the player and write a default profile file
 		if (!(entity.getCapability(PermissionsmanagerModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PermissionsmanagerModVariables.PlayerVariables())).Joined) {
-			{
-				// Joined is set before the file is written, so a failed write is not retried on
-				// the next login.
-				boolean _setval = true;
-				entity.getCapability(PermissionsmanagerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Joined = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Joined is set before the file is written, so a failed write is not retried on
+			// the next login.
+			entity.getCapability(PermissionsmanagerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Joined = true;
+				capability.syncPlayerVariables(entity);
+			});
 			// The file is named after the display name, so a renamed player gets a fresh file and
 			// loses the old settings.
 			config = new File(FMLPaths.GAMEDIR.get().toString() + "/config", File.separator + entity.m_5446_().getString() + ".json");
@@ -72,9 +68,9 @@ public class CreatePlayerProfileProcedure {
 			mainJsonObj.addProperty("title",
 					"Please do not change these settings. The only thing you have to edit is set the permission \"can-build\" to true or false.");
 			mainJsonObj.addProperty("username", entity.m_5446_().getString());
-			mainJsonObj.addProperty("can-break", (false));
-			mainJsonObj.addProperty("can-build", (false));
-			mainJsonObj.addProperty("can-craft", (false));
+			mainJsonObj.addProperty("can-break", false);
+			mainJsonObj.addProperty("can-build", false);
+			mainJsonObj.addProperty("can-craft", false);
 			// An empty subJsonObject is written because the read below requires it to exist.
 			mainJsonObj.add("subJsonObject", subJsonObj);
 			Gson gson = new GsonBuilder().setPrettyPrinting().create();
